@@ -1,0 +1,89 @@
+package com.obnonex.deviceinfo.network.info.ui;
+
+import android.bluetooth.BluetoothAdapter;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obnonex.deviceinfo.network.info.databinding.ActivityBluethoothBinding;
+import com.obnonex.deviceinfo.network.info.util.AdsUtils;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Shows the default Bluetooth adapter's state and refreshes it once per second for as long as the
+ * timer runs.
+ */
+public class BluetoothActivity extends AppCompatActivity {
+
+    ActivityBluethoothBinding bluethoothBinding;
+    BluetoothAdapter mBluetoothAdapter;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bluethoothBinding = ActivityBluethoothBinding.inflate(getLayoutInflater());
+        setContentView(bluethoothBinding.getRoot());
+        AdsUtils.showBannerAd(this,bluethoothBinding.adContainer);
+        bluethoothBinding.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+                finish();
+            }
+        });
+
+        // Refresh the Bluetooth info every second
+        new Timer().schedule(new UpdateTimeTask(),0,1000);
+
+
+    }
+    /**
+     * Runs on the timer thread. Scan mode and discovery state are read here, and the views are
+     * written inside runOnUiThread because views may only be changed on the UI thread.
+     */
+    public void getLocalBluetoothName() {
+        mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+
+        // These are copied into final locals so the Runnable shows the values read at this tick.
+        final int sacanmode = mBluetoothAdapter.getScanMode();
+        final boolean discovery = mBluetoothAdapter.isDiscovering();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mBluetoothAdapter.isEnabled())
+                {
+                    bluethoothBinding.tvStatus.setText(": On");
+                }else {
+                    bluethoothBinding.tvStatus.setText(": Off");
+                }
+                if(mBluetoothAdapter == null){
+                    mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+                }
+
+                String address = mBluetoothAdapter.getAddress();
+                bluethoothBinding.tvAddress.setText(": "+address);
+                String name  = mBluetoothAdapter.getName();
+                bluethoothBinding.tvName.setText(": "+name);
+                bluethoothBinding.tvScanMode.setText(": "+sacanmode);
+                bluethoothBinding.tvDiscovery.setText(": "+discovery);
+
+            }
+        });
+
+
+    }
+    /**
+     * Runs on the Timer's own background thread, first with no delay, then every 1000 ms.
+     */
+    class UpdateTimeTask extends TimerTask {
+        public void run() {
+            getLocalBluetoothName();
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

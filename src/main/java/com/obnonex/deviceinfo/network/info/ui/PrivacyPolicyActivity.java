@@ -1,0 +1,52 @@
+package com.obnonex.deviceinfo.network.info.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obnonex.deviceinfo.network.info.databinding.ActivityPrivacyPolicyBinding;
+
+public class PrivacyPolicyActivity extends AppCompatActivity {
+    ActivityPrivacyPolicyBinding privacyPolicyBinding;
+
+    String url = "https://policy-pages.example/p/app.html   ";
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        privacyPolicyBinding = ActivityPrivacyPolicyBinding.inflate(getLayoutInflater());
+        setContentView(privacyPolicyBinding.getRoot());
+
+        privacyPolicyBinding.webView.setWebViewClient(new MyBrowser());
+        privacyPolicyBinding.webView.getSettings().setLoadsImagesAutomatically(true);
+        // JavaScript is enabled for every page this WebView loads, including pages reached by
+        // links.
+        privacyPolicyBinding.webView.getSettings().setJavaScriptEnabled(true);
+        privacyPolicyBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        privacyPolicyBinding.webView.loadUrl(url);
+
+
+
+    }
+
+
+
+    /**
+     * Returning true after loading the URL here keeps every link inside this WebView. Links are
+     * not handed to another app.
+     */
+    private class MyBrowser extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+
+
+
+}
