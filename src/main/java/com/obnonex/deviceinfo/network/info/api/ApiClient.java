@@ -5,7 +5,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    public static final String BASE_URL = "http://203.0.113.10:5000/api/";
+    /**
+     * The system property api.base.url, when set, points the client at another server.
+     */
+    public static final String BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10:5000/api/");
     public static ApiInterface apiInterface;
 
     /**

@@ -50,7 +50,6 @@ public class SpleshScreenActivity extends BaseActivity {
     private AppOpenAd appOpen = null;
     CpuApplicaton myApplication;
     AppOpenManager appOpenManager;
-    InternetRetryInterface internetRetryInterface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

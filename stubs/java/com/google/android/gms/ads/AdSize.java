@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves and which is
+// not rebuilt: a banner's size in dp.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
