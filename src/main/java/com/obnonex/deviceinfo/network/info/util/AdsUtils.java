@@ -71,9 +71,6 @@ public class AdsUtils {
         }
         AdLoader adLoader = new AdLoader.Builder(activity, AppSharedPreference.getGoogleNativeAdId(activity))
                 .forNativeAd(nativeAd -> {
-                    if (activity.isDestroyed()) {
-                        return;
-                    }
                     LayoutInflater inflater = activity.getLayoutInflater();
                     NativeAdView adView;
                     if (isMedium) {
