@@ -45,11 +45,11 @@ public class InfoScreensTest extends AppTest {
     }
 
     @Test
-    public void batteryShowsTheStickyBatteryState() {
+    public void batteryShowsTheStickyBatteryState() throws Exception {
         context.sendStickyBroadcast(battery(45, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD,
                 BatteryManager.BATTERY_PLUGGED_USB));
         BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class).setup().get();
-        letRunNow();
+        letRun(0);
         assertEquals(" : 90%", activity.batteryBinding.tvLevel.getText().toString());
         assertEquals(45.0, activity.batteryBinding.circular.getProgress(), 0);
         assertEquals(" : Li-ion", activity.batteryBinding.tvTechnology.getText().toString());
@@ -61,12 +61,8 @@ public class InfoScreensTest extends AppTest {
         assertEquals(View.VISIBLE, activity.batteryBinding.animationView.getVisibility());
     }
 
-    private void letRunNow() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void batteryColourBandsAndStateNames() {
+    public void batteryColourBandsAndStateNames() throws Exception {
         BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class).setup().get();
         int[][] cases = {
                 // level, status, health, plugged, expected colour
@@ -77,7 +73,7 @@ public class InfoScreensTest extends AppTest {
                 {"Full", "Over Voltage", "Unknown"}, {"Unknown", "Failure", "Unknown"}, {"Unknown", "Unknown", "Unknown"}};
         for (int i = 0; i < cases.length; i++) {
             context.sendBroadcast(battery(cases[i][0], cases[i][1], cases[i][2], cases[i][3]));
-            letRunNow();
+            letRun(0);
             assertEquals("level " + cases[i][0], cases[i][4], activity.batteryBinding.circular.getProgressColor());
             assertEquals(" : " + names[i][0], activity.batteryBinding.tvStatus.getText().toString());
             assertEquals(" : " + names[i][1], activity.batteryBinding.tvHealth.getText().toString());
@@ -85,7 +81,7 @@ public class InfoScreensTest extends AppTest {
             assertEquals(View.GONE, activity.batteryBinding.animationView.getVisibility());
         }
         context.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 0));
-        letRunNow();
+        letRun(0);
         assertEquals("Battery not present!!!", activity.batteryBinding.tvTechnology.getText().toString());
     }
 
