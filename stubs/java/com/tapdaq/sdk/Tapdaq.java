@@ -1,5 +1,6 @@
-// Stand-in for the Tapdaq SDK, which no registry here serves and which is not rebuilt: every start and load answers "no fill" at once through the listener it was given, and
-// nothing is ever shown.
+// Stand-in for the Tapdaq SDK, which no registry here serves and which is not rebuilt: a start
+// answers didInitialise at once, every load answers "no fill" at once through the listener it was
+// given, and nothing is ever shown.
 package com.tapdaq.sdk;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ public class Tapdaq {
     }
 
     public void initialize(Activity activity, String applicationId, String clientKey, TMInitListener listener) {
-        listener.didFailToInitialise(new TMAdError(1000, "Not started: no ad network answers here"));
+        listener.didInitialise();
     }
 
     public void loadInterstitial(Activity activity, TMAdListener listener) {

@@ -82,9 +82,8 @@ public class SplashTest extends AppTest {
         AdNetwork facebook = AppSharedPreference.getAdData(context, Constants.FACEBOOK_AD_DATA);
         assertEquals("facebook-interstitial-test-unit", facebook.interstitial_ads.get(0).ad_unit_id);
         assertEquals(3, AppSharedPreference.getAdData(context, Constants.TAPDAQ_AD_DATA).priority);
-        // Tapdaq was started; its answer (the stand-in refuses) released the splash, which then
-        // fetched the app-open ad.
-        assertEquals(0, Constants.isTaqDaqAdEnable);
+        // Tapdaq was started; its answer released the splash, which then fetched the app-open ad.
+        assertEquals(1, Constants.isTaqDaqAdEnable);
         assertTrue(appOpenAdFetched());
         assertFalse(splash.progressDialog.isShowing());
     }
@@ -104,7 +103,7 @@ public class SplashTest extends AppTest {
                 .getAsJsonArray("app_open_ads").get(0).getAsJsonObject().addProperty("enabled", false);
         server.enqueue(new MockResponse().setBody(config.toString()));
         assertOpensHome(start());
-        assertEquals(0, Constants.isTaqDaqAdEnable);
+        assertEquals(1, Constants.isTaqDaqAdEnable);
         assertFalse(appOpenAdFetched());
     }
 

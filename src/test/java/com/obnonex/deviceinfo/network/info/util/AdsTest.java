@@ -65,10 +65,6 @@ public class AdsTest extends AppTest {
         assertSame(ad, FbUtils.interstitialAd);
     }
 
-    private boolean tapdaqAnswered() {
-        return !ShadowLog.getLogsForTag(TapdaqInitListener.class.getCanonicalName()).isEmpty();
-    }
-
     @Test
     public void tapdaqStartSetsTheSplashFlag() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -79,16 +75,13 @@ public class AdsTest extends AppTest {
         storeNetwork(Constants.TAPDAQ_AD_DATA, 2, false, 3);
         AdsUtils.initTapDaqAds(activity);
         assertEquals(0, Constants.isTaqDaqAdEnable);
-        assertTrue(!tapdaqAnswered());
 
+        // Enabled: Tapdaq starts, and its answer sets the flag.
         Constants.isTaqDaqAdEnable = -1;
         storeNetwork(Constants.TAPDAQ_AD_DATA, 2, true, 3);
         AdsUtils.initTapDaqAds(activity);
-        assertTrue(tapdaqAnswered());
-        assertEquals(0, Constants.isTaqDaqAdEnable);
-
-        new TapdaqInitListener(activity).didInitialise();
         assertEquals(1, Constants.isTaqDaqAdEnable);
+
         new TapdaqInitListener(activity).didFailToInitialise(new TMAdError(1, "refused"));
         assertEquals(0, Constants.isTaqDaqAdEnable);
         new InterstitialListener(activity).didLoad();
