@@ -26,6 +26,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** Nothing is held here, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public LoadConfig buildLoadAdConfig() {
         return new LoadConfig();
     }

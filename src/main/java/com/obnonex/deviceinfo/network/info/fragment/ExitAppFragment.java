@@ -29,6 +29,10 @@ public class ExitAppFragment extends BottomSheetDialogFragment {
         this.context = context;
     }
 
+    /** Used when the system recreates the sheet. */
+    public ExitAppFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -55,11 +55,15 @@ public class BaseActivity extends AppCompatActivity {
         // Every subclass is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Rebuilds the shared Facebook interstitial on each activity creation from the first
-        // stored unit. A missing config or an empty list is logged, and the static field keeps its
+        // stored unit, and destroys the one it replaces. A missing config or an empty list is logged, and the static field keeps its
         // previous value.
         try {
             AdNetwork fbAdData = AppSharedPreference.getAdData(this, Constants.FACEBOOK_AD_DATA);
+            com.facebook.ads.InterstitialAd previous = FbUtils.interstitialAd;
             FbUtils.interstitialAd = new com.facebook.ads.InterstitialAd(this, fbAdData.interstitial_ads.get(0).ad_unit_id);
+            if (previous != null) {
+                previous.destroy();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,8 +181,8 @@ public class BaseActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdClicked(Ad ad) {
+                    // The ad stays up after a click; the next screen opens once it is dismissed.
                     showProgressDialog(BaseActivity.this, false);
-                    openNextActivity(intent);
                 }
 
                 @Override

@@ -20,6 +20,7 @@ public class BluetoothActivity extends AppCompatActivity {
 
     ActivityBluethoothBinding bluethoothBinding;
     BluetoothAdapter mBluetoothAdapter;
+    Timer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +36,8 @@ public class BluetoothActivity extends AppCompatActivity {
         });
 
         // Refresh the Bluetooth info every second
-        new Timer().schedule(new UpdateTimeTask(),0,1000);
+        timer = new Timer();
+        timer.schedule(new UpdateTimeTask(),0,1000);
 
 
     }
@@ -45,6 +47,10 @@ public class BluetoothActivity extends AppCompatActivity {
      */
     public void getLocalBluetoothName() {
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        // A device without Bluetooth has no default adapter, and there is nothing to show.
+        if (mBluetoothAdapter == null) {
+            return;
+        }
 
         // These are copied into final locals so the Runnable shows the values read at this tick.
         final int sacanmode = mBluetoothAdapter.getScanMode();
@@ -81,6 +87,11 @@ public class BluetoothActivity extends AppCompatActivity {
         public void run() {
             getLocalBluetoothName();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {

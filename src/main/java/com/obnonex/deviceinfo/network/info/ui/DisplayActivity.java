@@ -49,8 +49,13 @@ public class DisplayActivity extends AppCompatActivity {
         displayBinding.tvScaledDensity.setText(": "+scaledDensity);
 
         // screenLayout packs several fields, so SCREENLAYOUT_SIZE_MASK isolates the size class
-        // before comparing. XLARGE and undefined sizes fall through to the last branch.
+        // before comparing. Undefined sizes fall through to the last branch.
         if ((getResources().getConfiguration().screenLayout
+                & Configuration.SCREENLAYOUT_SIZE_MASK)
+                == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+            displayBinding.tvScreenSize.setText(": Extra large screen");
+        }
+        else if ((getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             displayBinding.tvScreenSize.setText(": Large screen");

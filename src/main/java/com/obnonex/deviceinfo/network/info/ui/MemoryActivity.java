@@ -29,6 +29,7 @@ public class MemoryActivity extends AppCompatActivity {
     private CircularProgressIndicator circularProgress;
     private CircularProgressIndicator circul;
     ActivityMemoryBinding memoryBinding;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class MemoryActivity extends AppCompatActivity {
         total = findViewById(R.id.total);
         avilable = findViewById(R.id.avilable);
         used = findViewById(R.id.used);
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first run is immediate, then every 3000 ms on the Timer's own thread.
         timer.schedule(new UpdateTimeTask(), 0, 3000);
 
@@ -143,6 +144,12 @@ public class MemoryActivity extends AppCompatActivity {
             System.out.println("data" + avilableram);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -36,6 +36,7 @@ public class NetworkActivity extends AppCompatActivity {
             Manifest.permission.ACCESS_FINE_LOCATION};
 
     ActivityNetworkBinding networkBinding;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,7 @@ public class NetworkActivity extends AppCompatActivity {
             }
         });
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first run is immediate, then every 100 ms on the Timer's thread.
         timer.schedule(new UpdateTimeTask(), 0, 100);
     }
@@ -215,6 +216,12 @@ public class NetworkActivity extends AppCompatActivity {
 
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

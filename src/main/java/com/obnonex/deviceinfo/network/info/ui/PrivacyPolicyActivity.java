@@ -1,7 +1,11 @@
 package com.obnonex.deviceinfo.network.info.ui;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -36,13 +40,21 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
 
     /**
-     * Returning true after loading the URL here keeps every link inside this WebView. Links are
-     * not handed to another app.
+     * Returning true after loading the URL here keeps every web link inside this WebView. Other
+     * schemes, such as mailto: and tel:, are handed to the app that opens them, if any.
      */
     private class MyBrowser extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            if (URLUtil.isNetworkUrl(url)) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
             return true;
         }
     }

@@ -199,6 +199,8 @@ public class SpleshScreenActivity extends BaseActivity {
 
                     } else {
                         Toast.makeText(SpleshScreenActivity.this, "f", Toast.LENGTH_SHORT).show();
+                        showProgressDialog(SpleshScreenActivity.this, false);
+                        openFirstScreen();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -16,12 +16,17 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import com.obnonex.deviceinfo.network.info.R;
+import com.obnonex.deviceinfo.network.info.fragment.ExitAppFragment;
 import com.obnonex.deviceinfo.network.info.util.AppSharedPreference;
 import com.obnonex.deviceinfo.network.info.util.AppTest;
 import com.obnonex.deviceinfo.network.info.util.Constants;
+import com.obnonex.deviceinfo.network.info.util.FbUtils;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -112,6 +117,29 @@ public class HomeTest extends AppTest {
         home.loadAdAndOpenNextActivity(new Intent(home, CpuActivity.class));
         assertEquals(".ui.CpuActivity", opened(home));
         assertNull(home.progressDialog);
+
+        // A click on Facebook's ad leaves it up; only its dismissal opens the next screen.
+        AppSharedPreference.storeBooleanToSharedPreference(context, Constants.IS_AD_ENABLE, true);
+        storeNetwork(Constants.FACEBOOK_AD_DATA, 1, true, 1);
+        home = home();
+        InterstitialAdListener[] listener = new InterstitialAdListener[1];
+        FbUtils.interstitialAd = new InterstitialAd(home, "unit") {
+            @Override
+            public LoadConfig buildLoadAdConfig() {
+                return new LoadConfig() {
+                    @Override
+                    public LoadConfig withAdListener(InterstitialAdListener adListener) {
+                        listener[0] = adListener;
+                        return this;
+                    }
+                };
+            }
+        };
+        home.loadAdAndOpenNextActivity(new Intent(home, CpuActivity.class));
+        listener[0].onAdClicked(FbUtils.interstitialAd);
+        assertNull(opened(home));
+        listener[0].onInterstitialDismissed(FbUtils.interstitialAd);
+        assertEquals(".ui.CpuActivity", opened(home));
     }
 
     private void pick(MainActivity home, int item) {
@@ -177,5 +205,14 @@ public class HomeTest extends AppTest {
         exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
         exit.exitBinding.btnExit.performClick();
         assertTrue(exit.isFinishing());
+
+        // The system rebuilds a shown sheet when it recreates the home screen.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitAppFragment restored = (ExitAppFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(restored.getDialog().isShowing());
     }
 }

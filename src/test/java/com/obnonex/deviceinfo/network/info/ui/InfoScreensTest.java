@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -25,6 +26,8 @@ import com.obnonex.deviceinfo.network.info.util.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 public class InfoScreensTest extends AppTest {
 
@@ -101,6 +105,26 @@ public class InfoScreensTest extends AppTest {
         adapter.disable();
         letRun(1200);
         assertEquals(": Off", activity.bluethoothBinding.tvStatus.getText().toString());
+
+        // A device without Bluetooth has no adapter to read.
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        activity.getLocalBluetoothName();
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void refreshingScreensStopTheirTimerWhenDestroyed() throws Exception {
+        for (Class<? extends Activity> screen : Arrays.asList(BluetoothActivity.class, MemoryActivity.class, NetworkActivity.class)) {
+            long before = timerThreads();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            assertEquals(before + 1, timerThreads());
+            controller.destroy();
+            letRun(300);
+            assertEquals(screen.getSimpleName(), before, timerThreads());
+        }
     }
 
     @Test
@@ -117,7 +141,7 @@ public class InfoScreensTest extends AppTest {
         assertTrue(activity.displayBinding.tvWidth.getText().toString().endsWith(" px"));
 
         String[][] cases = {{"+large-land", ": Large screen", " : landscape"}, {"+small-port", ": Small  screen", " : Portrait"},
-                {"+xlarge", ": Normal", " : Portrait"}};
+                {"+xlarge", ": Extra large screen", " : Portrait"}};
         for (String[] c : cases) {
             RuntimeEnvironment.setQualifiers(c[0]);
             activity = Robolectric.buildActivity(DisplayActivity.class).setup().get();
