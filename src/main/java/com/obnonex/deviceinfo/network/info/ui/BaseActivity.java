@@ -55,8 +55,8 @@ public class BaseActivity extends AppCompatActivity {
         // Every subclass is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Rebuilds the shared Facebook interstitial on each activity creation from the first
-        // stored unit, and destroys the one it replaces. A missing config or an empty list is logged, and the static field keeps its
-        // previous value.
+        // stored unit, and destroys the one it replaces. A missing config or an empty list is
+        // logged, and the static field keeps its previous value.
         try {
             AdNetwork fbAdData = AppSharedPreference.getAdData(this, Constants.FACEBOOK_AD_DATA);
             com.facebook.ads.InterstitialAd previous = FbUtils.interstitialAd;
