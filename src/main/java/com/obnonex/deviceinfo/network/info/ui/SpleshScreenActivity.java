@@ -165,14 +165,14 @@ public class SpleshScreenActivity extends BaseActivity {
                             Log.e(TAG, "onResponse: AdUtil.initTapDaqAds");
                             AdsUtils.initTapDaqAds(SpleshScreenActivity.this);
 
-                            // Polls once a second, starting at once, until the TapDaq flag is 0 or
+                            // Polls once a second, starting at once, until the Tapdaq flag is 0 or
                             // 1. Any other value keeps the timer running, and the splash stays.
                             // Both values lead to the same decision.
                             final Timer timer = new Timer();
                             timer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
-                                    if (Constants.isTaqDaqAdEnable == 1) {
+                                    if (Constants.isTapdaqAdEnable == 1) {
                                         timer.cancel();
                                         // The app open ad is fetched only when both the app open
                                         // flag and the Google network flag stored above are true.
@@ -181,7 +181,7 @@ public class SpleshScreenActivity extends BaseActivity {
                                         } else {
                                             openFirstScreen();
                                         }
-                                    } else if (Constants.isTaqDaqAdEnable == 0) {
+                                    } else if (Constants.isTapdaqAdEnable == 0) {
                                         timer.cancel();
                                         if (AppSharedPreference.getBooleanFromSharedPreference(SpleshScreenActivity.this, GOOGLE_APP_OPEN_AD_ENABLE) && AppSharedPreference.getBooleanFromSharedPreference(SpleshScreenActivity.this, GOOGLE_AD_IS_ENABLE)) {
                                             fetchAd();

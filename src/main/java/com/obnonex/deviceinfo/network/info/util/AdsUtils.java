@@ -30,13 +30,13 @@ public class AdsUtils {
     private static final String TAG = AdsUtils.class.getSimpleName();
 
     /**
-     * The splash waits for Constants.isTaqDaqAdEnable: it is set to 0 here when Tapdaq is missing
+     * The splash waits for Constants.isTapdaqAdEnable: it is set to 0 here when Tapdaq is missing
      * from the config or disabled, else by TapdaqInitListener once Tapdaq answers.
      */
     public static void initTapDaqAds(Activity activity) {
         AdNetwork tapDaqAdData = AppSharedPreference.getAdData(activity, Constants.TAPDAQ_AD_DATA);
         if (tapDaqAdData == null || !tapDaqAdData.enabled) {
-            Constants.isTaqDaqAdEnable = 0;
+            Constants.isTapdaqAdEnable = 0;
             return;
         }
         Tapdaq.getInstance().initialize(activity, Constants.TAPDAQ_APP_ID, Constants.TAPDAQ_KEY, new TapdaqInitListener(activity));

@@ -6,7 +6,7 @@ package com.obnonex.deviceinfo.network.info.util;
  */
 public class Constants {
 
-    public static int isTaqDaqAdEnable = -1;
+    public static int isTapdaqAdEnable = -1;
 
     public static String COUNT  = "count";
     public static String IS_AD_ENABLE  = "is_ads_enable";

@@ -19,8 +19,8 @@ public class TapdaqInitListener extends TMInitListener {
     @Override
     public void didInitialise() {
         super.didInitialise();
-        // Either answer releases the splash, which waits for isTaqDaqAdEnable to leave -1.
-        Constants.isTaqDaqAdEnable = 1;
+        // Either answer releases the splash, which waits for isTapdaqAdEnable to leave -1.
+        Constants.isTapdaqAdEnable = 1;
         // A successful init leads straight to an interstitial load, and InterstitialListener shows
         // the ad once it loads. On a failed init nothing is loaded.
         Tapdaq.getInstance().loadInterstitial(activity,new InterstitialListener(activity));
@@ -30,7 +30,7 @@ public class TapdaqInitListener extends TMInitListener {
     @Override
     public void didFailToInitialise(TMAdError tmAdError) {
         super.didFailToInitialise(tmAdError);
-        Constants.isTaqDaqAdEnable = 0;
+        Constants.isTapdaqAdEnable = 0;
 
         Log.e(TAG, "didFailToInitialise: "+tmAdError.getErrorCode()+tmAdError.getErrorMessage() );
 

@@ -83,7 +83,7 @@ public class SplashTest extends AppTest {
         assertEquals("facebook-interstitial-test-unit", facebook.interstitial_ads.get(0).ad_unit_id);
         assertEquals(3, AppSharedPreference.getAdData(context, Constants.TAPDAQ_AD_DATA).priority);
         // Tapdaq was started; its answer released the splash, which then fetched the app-open ad.
-        assertEquals(1, Constants.isTaqDaqAdEnable);
+        assertEquals(1, Constants.isTapdaqAdEnable);
         assertTrue(appOpenAdFetched());
         assertFalse(splash.progressDialog.isShowing());
     }
@@ -95,7 +95,7 @@ public class SplashTest extends AppTest {
         server.enqueue(new MockResponse().setBody(config.toString()));
         assertOpensHome(start());
         assertFalse(AppSharedPreference.getAdsIsEnable(context));
-        assertEquals(-1, Constants.isTaqDaqAdEnable);
+        assertEquals(-1, Constants.isTapdaqAdEnable);
         assertFalse(appOpenAdFetched());
 
         config = adConfig();
@@ -103,7 +103,7 @@ public class SplashTest extends AppTest {
                 .getAsJsonArray("app_open_ads").get(0).getAsJsonObject().addProperty("enabled", false);
         server.enqueue(new MockResponse().setBody(config.toString()));
         assertOpensHome(start());
-        assertEquals(1, Constants.isTaqDaqAdEnable);
+        assertEquals(1, Constants.isTapdaqAdEnable);
         assertFalse(appOpenAdFetched());
     }
 

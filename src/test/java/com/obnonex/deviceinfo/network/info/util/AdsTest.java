@@ -69,21 +69,21 @@ public class AdsTest extends AppTest {
     public void tapdaqStartSetsTheSplashFlag() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdsUtils.initTapDaqAds(activity);
-        assertEquals(0, Constants.isTaqDaqAdEnable);
+        assertEquals(0, Constants.isTapdaqAdEnable);
 
-        Constants.isTaqDaqAdEnable = -1;
+        Constants.isTapdaqAdEnable = -1;
         storeNetwork(Constants.TAPDAQ_AD_DATA, 2, false, 3);
         AdsUtils.initTapDaqAds(activity);
-        assertEquals(0, Constants.isTaqDaqAdEnable);
+        assertEquals(0, Constants.isTapdaqAdEnable);
 
         // Enabled: Tapdaq starts, and its answer sets the flag.
-        Constants.isTaqDaqAdEnable = -1;
+        Constants.isTapdaqAdEnable = -1;
         storeNetwork(Constants.TAPDAQ_AD_DATA, 2, true, 3);
         AdsUtils.initTapDaqAds(activity);
-        assertEquals(1, Constants.isTaqDaqAdEnable);
+        assertEquals(1, Constants.isTapdaqAdEnable);
 
         new TapdaqInitListener(activity).didFailToInitialise(new TMAdError(1, "refused"));
-        assertEquals(0, Constants.isTaqDaqAdEnable);
+        assertEquals(0, Constants.isTapdaqAdEnable);
         new InterstitialListener(activity).didLoad();
     }
 }

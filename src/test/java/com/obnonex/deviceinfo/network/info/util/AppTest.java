@@ -29,7 +29,7 @@ public abstract class AppTest {
         context = RuntimeEnvironment.getApplication();
         AppSharedPreference.preferences = null;
         ApiClient.apiInterface = null;
-        Constants.isTaqDaqAdEnable = -1;
+        Constants.isTapdaqAdEnable = -1;
         FbUtils.interstitialAd = null;
     }
 
