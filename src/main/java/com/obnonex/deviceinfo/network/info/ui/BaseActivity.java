@@ -107,7 +107,7 @@ public class BaseActivity extends AppCompatActivity {
             if (admobAdData.priority < fanAdData.priority && admobAdData.enabled && admobAdData.interstitial_ads.get(0).enabled) {
                 loadInterstitialAd(intent);
             } else if (fanAdData.enabled && fanAdData.interstitial_ads.get(0).enabled) {
-                loadTapDaqInterstitialAd(intent);
+                loadFacebookInterstitialAd(intent);
             } else {
                 openNextActivity(intent);
             }
@@ -120,7 +120,7 @@ public class BaseActivity extends AppCompatActivity {
      * Shows the progress dialog, then loads the Facebook ad. Navigation happens from the listener
      * callbacks.
      */
-    private void loadTapDaqInterstitialAd(Intent intent) {
+    private void loadFacebookInterstitialAd(Intent intent) {
         showProgressDialog(BaseActivity.this, true);
         try {
             // Without an ad object, the dialog is hidden and navigation happens at once.
@@ -169,7 +169,7 @@ public class BaseActivity extends AppCompatActivity {
 
                             }, 500);
                         } else {
-                            loadTapDaqInterstitialAd(intent);
+                            loadFacebookInterstitialAd(intent);
                             showProgressDialog(BaseActivity.this, false);
                             openNextActivity(intent);
                         }
