@@ -1,5 +1,7 @@
 package com.obnonex.deviceinfo.network.info.ui;
 
+import static com.thekhaeng.pushdownanim.PushDownAnim.MODE_SCALE;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -53,7 +55,7 @@ public class MainActivity extends BaseActivity {
 
 
         // Every sharedCount-th click opens the screen through an ad
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardBattery).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardBattery).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 count++;
@@ -70,7 +72,7 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardBluetooth).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardBluetooth).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 count++;
@@ -87,7 +89,7 @@ public class MainActivity extends BaseActivity {
         });
         // SIM card, screen, OS and device always open directly. Network, memory, sensor and CPU
         // always go through loadAdAndOpenNextActivity. None of these touch count.
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardSimcard).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardSimcard).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, SimcardActivity.class);
@@ -95,14 +97,14 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardNetwork).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardNetwork).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, NetworkActivity.class);
                 loadAdAndOpenNextActivity(intent);
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardScreen).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardScreen).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, DisplayActivity.class);
@@ -110,21 +112,21 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardMemory).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardMemory).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, MemoryActivity.class);
                 loadAdAndOpenNextActivity(intent);
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardSensor).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardSensor).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, SensorActivity.class);
                 loadAdAndOpenNextActivity(intent);
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardOs).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardOs).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, OSActivity.class);
@@ -132,14 +134,14 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardCpu).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardCpu).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, CpuActivity.class);
                 loadAdAndOpenNextActivity(intent);
             }
         });
-        PushDownAnim.setPushDownAnimTo(mainBinding.cardDevice).setScale(0, 0.7f).setOnClickListener(new View.OnClickListener() {
+        PushDownAnim.setPushDownAnimTo(mainBinding.cardDevice).setScale(MODE_SCALE, 0.7f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, DeviceActivity.class);
