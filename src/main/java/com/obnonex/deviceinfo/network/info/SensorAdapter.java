@@ -1,5 +1,7 @@
 package com.obnonex.deviceinfo.network.info;
 
+import static com.thekhaeng.pushdownanim.PushDownAnim.MODE_SCALE;
+
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -44,19 +46,13 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.SensorHold
     @Override
     public void onBindViewHolder(@NonNull final SensorHolder holder, final int position) {
 
-        holder.sensorItemBindingl.tvSensorName.setText(deviceSensors.get(position).getName());
-        String Max = String.valueOf(deviceSensors.get(position).getMaxDelay());
-        String Min = String.valueOf(deviceSensors.get(position).getMinDelay());
-        String Power = String.valueOf(deviceSensors.get(position).getPower());
-        String Resolution = String.valueOf(deviceSensors.get(position).getResolution());
-        String type = String.valueOf(deviceSensors.get(position).getType());
+        holder.sensorItemBinding.tvSensorName.setText(deviceSensors.get(position).getName());
         // The version number is shown with a prefix, so 3 is displayed as "Version 3".
-        holder.sensorItemBindingl.sensorVersion.setText("Version " + String.valueOf(deviceSensors.get(position).getVersion()));
-        String Vendor = String.valueOf(deviceSensors.get(position).getVendor());
+        holder.sensorItemBinding.sensorVersion.setText("Version " + deviceSensors.get(position).getVersion());
 
         // Pressing shrinks the card to 0.90 of its size. Each bind sets a new listener, which
         // replaces the one left from the card's previous row.
-        PushDownAnim.setPushDownAnimTo( holder.sensorItemBindingl.cardview).setScale(0, 0.90f).
+        PushDownAnim.setPushDownAnimTo( holder.sensorItemBinding.cardview).setScale(MODE_SCALE, 0.90f).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -87,12 +83,12 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.SensorHold
     }
 
     public static class SensorHolder extends RecyclerView.ViewHolder {
-        SensorItemBinding sensorItemBindingl;
+        SensorItemBinding sensorItemBinding;
 
 
         public SensorHolder(@NonNull SensorItemBinding itemLayoutBinding) {
             super(itemLayoutBinding.getRoot());
-            this.sensorItemBindingl = itemLayoutBinding;
+            this.sensorItemBinding = itemLayoutBinding;
 
         }
     }
