@@ -58,7 +58,7 @@ public class BatteryActivity extends AppCompatActivity {
         public void onReceive(Context ctxt, Intent intent) {
             // Level defaults to 0 and scale to 100 when the extras are absent.
             int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-            int mScale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+            int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
             // The ring's maximum is fixed at 100 and it takes the raw level. The colour bands also
             // test the raw level: below 20 red, below 50 orange, otherwise green.
             batteryBinding.circular.setMaxProgress(100.0d);
@@ -82,15 +82,15 @@ public class BatteryActivity extends AppCompatActivity {
             Log.i("Battery Info", bundle.toString());
             if (present) {
                 // Integer percentage, for example level 45 with scale 50 gives 90.
-                int i = (level * 100) / mScale;
+                int percentage = (level * 100) / scale;
 
                 batteryBinding.tvTechnology.setText(" : " + bundle.getString(BatteryManager.EXTRA_TECHNOLOGY));
 
                 batteryBinding.tvVoltage.setText(" : " + bundle.getInt(BatteryManager.EXTRA_VOLTAGE) + "  mV");
 
                 // Temperature arrives in tenths of a degree, so 312 shows as 31.2°C.
-                float i2 = ((float) bundle.getInt(BatteryManager.EXTRA_TEMPERATURE)) / 10.0f;
-                batteryBinding.tvTemperature.setText(" : " + i2 + "°C");
+                float temperature = bundle.getInt(BatteryManager.EXTRA_TEMPERATURE) / 10.0f;
+                batteryBinding.tvTemperature.setText(" : " + temperature + "°C");
 
                 // A non-standard extra. Bundle.getInt returns 0 when it is absent.
                 batteryBinding.tvCurrentAvg.setText(" : " + bundle.getInt("current_avg"));
@@ -98,9 +98,8 @@ public class BatteryActivity extends AppCompatActivity {
                 int health = bundle.getInt(BatteryManager.EXTRA_HEALTH);
                 int status = bundle.getInt(BatteryManager.EXTRA_STATUS);
 
-                // Status 2 is BatteryManager.BATTERY_STATUS_CHARGING, and it shows the charging
-                // animation.
-                if(status==2){
+                // Only the charging status shows the charging animation.
+                if(status==BatteryManager.BATTERY_STATUS_CHARGING){
                     batteryBinding.animationView.setVisibility(View.VISIBLE);
                 }else{
                     batteryBinding.animationView.setVisibility(View.GONE);
@@ -110,52 +109,50 @@ public class BatteryActivity extends AppCompatActivity {
                 batteryBinding.tvHealth.setText(" : " + getHealthString(health));
                 batteryBinding.tvStatus.setText(" : " + getStatusString(status));
                 batteryBinding.tvPlugged.setText(" : " + getPlugTypeString(plugType));
-                batteryBinding.tvLevel.setText(" : " + i + "%");
+                batteryBinding.tvLevel.setText(" : " + percentage + "%");
                 return;
             }
             // With no battery present, only the technology text changes.
             batteryBinding.tvTechnology.setText("Battery not present!!!");
         }
 
-        // Codes 2 to 6 follow BatteryManager.BATTERY_HEALTH_*. Codes 1 and 7 (cold) show
-        // "Unknown".
+        // Unknown, cold and any other code show "Unknown".
         private String getHealthString(int health) {
             switch (health) {
-                case 2:
+                case BatteryManager.BATTERY_HEALTH_GOOD:
                     return "Good Condition";
-                case 3:
+                case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                     return "Over Heat";
-                case 4:
+                case BatteryManager.BATTERY_HEALTH_DEAD:
                     return "Dead";
-                case 5:
+                case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                     return "Over Voltage";
-                case 6:
+                case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                     return "Failure";
                 default:
                     return "Unknown";
             }
         }
 
-        // 1 is AC and 2 is USB. Unplugged (0), wireless (4) and dock (8) show "Unknown".
+        // Unplugged, wireless and dock show "Unknown".
         private String getPlugTypeString(int plugged) {
-            if (plugged == 1) {
+            if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
                 return "AC";
             }
-            return plugged != 2 ? "Unknown" : "USB";
+            return plugged != BatteryManager.BATTERY_PLUGGED_USB ? "Unknown" : "USB";
         }
 
-        // Codes 1 to 5 follow BatteryManager.BATTERY_STATUS_*.
         private String getStatusString(int status) {
             switch (status) {
-                case 1:
+                case BatteryManager.BATTERY_STATUS_UNKNOWN:
                     return "Unknown";
-                case 2:
+                case BatteryManager.BATTERY_STATUS_CHARGING:
                     return "Charging";
-                case 3:
+                case BatteryManager.BATTERY_STATUS_DISCHARGING:
                     return "Discharging";
-                case 4:
+                case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                     return "Not Charging";
-                case 5:
+                case BatteryManager.BATTERY_STATUS_FULL:
                     return "Full";
                 default:
                     return "Unknown";
