@@ -104,9 +104,8 @@ public class DisplayActivity extends AppCompatActivity {
             }
         }
         int orientation =getResources().getConfiguration().orientation;
-        // 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, undefined included, is shown
-        // as landscape.
-        if (orientation==1){
+        // Every value but portrait, undefined included, is shown as landscape.
+        if (orientation==Configuration.ORIENTATION_PORTRAIT){
             displayBinding.tvOrientation.setText(" : Portrait");
 
         }else {
