@@ -30,10 +30,10 @@ public class OSActivity extends AppCompatActivity {
             }
         });
 
-        getdevice();
+        getOsInfo();
     }
 
-    private void getdevice() {
+    private void getOsInfo() {
         // If anything throws, the remaining fields are not set. Fields already filled keep their
         // text.
         try {
@@ -42,7 +42,7 @@ public class OSActivity extends AppCompatActivity {
             SimpleDateFormat formatter = new SimpleDateFormat("MMMM d, yyyy 'at' h:mm a");
             String formatted_date = formatter.format(Build.TIME);
 
-            osactivityBinding.tvBuildReleas.setText(": " + Build.VERSION.RELEASE.toString());
+            osactivityBinding.tvBuildReleas.setText(": " + Build.VERSION.RELEASE);
 
             osactivityBinding.tvBaseOs.setText(": " + Build.VERSION.BASE_OS);
 
