@@ -35,9 +35,7 @@ public class CpuActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String readCPUinfo = ReadCPUinfo();
-
-        cpuBinding.tvCpu.append(readCPUinfo + "\n");
+        cpuBinding.tvCpu.append(readCpuInfo() + "\n");
 
     }
     /**
@@ -65,7 +63,7 @@ public class CpuActivity extends AppCompatActivity {
      * Runs cat on /proc/cpuinfo and returns all of its output, read in chunks of up to 1024 bytes.
      * If starting or reading fails, it returns "" or whatever was read before the failure.
      */
-    private String ReadCPUinfo() {
+    private String readCpuInfo() {
         /**
          *   with ProcessBuilder
          */
@@ -78,11 +76,11 @@ public class CpuActivity extends AppCompatActivity {
 
             Process process = cmd.start();
             InputStream in = process.getInputStream();
-            byte[] re = new byte[1024];
+            byte[] buffer = new byte[1024];
             int len;
-            while((len = in.read(re)) != -1){
-                System.out.println(new String(re, 0, len));
-                result = result + new String(re, 0, len);
+            while((len = in.read(buffer)) != -1){
+                System.out.println(new String(buffer, 0, len));
+                result = result + new String(buffer, 0, len);
             }
             in.close();
         } catch(IOException ex){
