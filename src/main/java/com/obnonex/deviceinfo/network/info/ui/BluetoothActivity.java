@@ -18,16 +18,16 @@ import java.util.TimerTask;
  */
 public class BluetoothActivity extends AppCompatActivity {
 
-    ActivityBluethoothBinding bluethoothBinding;
+    ActivityBluethoothBinding bluetoothBinding;
     BluetoothAdapter mBluetoothAdapter;
     Timer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bluethoothBinding = ActivityBluethoothBinding.inflate(getLayoutInflater());
-        setContentView(bluethoothBinding.getRoot());
-        AdsUtils.showBannerAd(this,bluethoothBinding.adContainer);
-        bluethoothBinding.imgBack.setOnClickListener(new View.OnClickListener() {
+        bluetoothBinding = ActivityBluethoothBinding.inflate(getLayoutInflater());
+        setContentView(bluetoothBinding.getRoot());
+        AdsUtils.showBannerAd(this,bluetoothBinding.adContainer);
+        bluetoothBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -45,7 +45,7 @@ public class BluetoothActivity extends AppCompatActivity {
      * Runs on the timer thread. Scan mode and discovery state are read here, and the views are
      * written inside runOnUiThread because views may only be changed on the UI thread.
      */
-    public void getLocalBluetoothName() {
+    public void refreshBluetoothInfo() {
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // A device without Bluetooth has no default adapter, and there is nothing to show.
         if (mBluetoothAdapter == null) {
@@ -53,27 +53,27 @@ public class BluetoothActivity extends AppCompatActivity {
         }
 
         // These are copied into final locals so the Runnable shows the values read at this tick.
-        final int sacanmode = mBluetoothAdapter.getScanMode();
+        final int scanMode = mBluetoothAdapter.getScanMode();
         final boolean discovery = mBluetoothAdapter.isDiscovering();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (mBluetoothAdapter.isEnabled())
                 {
-                    bluethoothBinding.tvStatus.setText(": On");
+                    bluetoothBinding.tvStatus.setText(": On");
                 }else {
-                    bluethoothBinding.tvStatus.setText(": Off");
+                    bluetoothBinding.tvStatus.setText(": Off");
                 }
                 if(mBluetoothAdapter == null){
                     mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 }
 
                 String address = mBluetoothAdapter.getAddress();
-                bluethoothBinding.tvAddress.setText(": "+address);
+                bluetoothBinding.tvAddress.setText(": "+address);
                 String name  = mBluetoothAdapter.getName();
-                bluethoothBinding.tvName.setText(": "+name);
-                bluethoothBinding.tvScanMode.setText(": "+sacanmode);
-                bluethoothBinding.tvDiscovery.setText(": "+discovery);
+                bluetoothBinding.tvName.setText(": "+name);
+                bluetoothBinding.tvScanMode.setText(": "+scanMode);
+                bluetoothBinding.tvDiscovery.setText(": "+discovery);
 
             }
         });
@@ -85,7 +85,7 @@ public class BluetoothActivity extends AppCompatActivity {
      */
     class UpdateTimeTask extends TimerTask {
         public void run() {
-            getLocalBluetoothName();
+            refreshBluetoothInfo();
         }
     }
     @Override

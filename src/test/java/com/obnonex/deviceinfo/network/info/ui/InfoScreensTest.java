@@ -97,18 +97,18 @@ public class InfoScreensTest extends AppTest {
         adapter.enable();
         BluetoothActivity activity = Robolectric.buildActivity(BluetoothActivity.class).setup().get();
         letRun(300);
-        assertEquals(": On", activity.bluethoothBinding.tvStatus.getText().toString());
-        assertEquals(": Test phone", activity.bluethoothBinding.tvName.getText().toString());
-        assertEquals(": 00:11:22:33:44:55", activity.bluethoothBinding.tvAddress.getText().toString());
-        assertEquals(": " + adapter.getScanMode(), activity.bluethoothBinding.tvScanMode.getText().toString());
-        assertEquals(": false", activity.bluethoothBinding.tvDiscovery.getText().toString());
+        assertEquals(": On", activity.bluetoothBinding.tvStatus.getText().toString());
+        assertEquals(": Test phone", activity.bluetoothBinding.tvName.getText().toString());
+        assertEquals(": 00:11:22:33:44:55", activity.bluetoothBinding.tvAddress.getText().toString());
+        assertEquals(": " + adapter.getScanMode(), activity.bluetoothBinding.tvScanMode.getText().toString());
+        assertEquals(": false", activity.bluetoothBinding.tvDiscovery.getText().toString());
         adapter.disable();
         letRun(1200);
-        assertEquals(": Off", activity.bluethoothBinding.tvStatus.getText().toString());
+        assertEquals(": Off", activity.bluetoothBinding.tvStatus.getText().toString());
 
         // A device without Bluetooth has no adapter to read.
         ShadowBluetoothAdapter.setIsBluetoothSupported(false);
-        activity.getLocalBluetoothName();
+        activity.refreshBluetoothInfo();
     }
 
     private static long timerThreads() {
