@@ -26,8 +26,8 @@ public class MemoryActivity extends AppCompatActivity {
     TextView total;
     TextView avilable;
     TextView used;
-    private CircularProgressIndicator circularProgress;
-    private CircularProgressIndicator circul;
+    private CircularProgressIndicator ramProgress;
+    private CircularProgressIndicator storageProgress;
     ActivityMemoryBinding memoryBinding;
     Timer timer;
 
@@ -46,14 +46,14 @@ public class MemoryActivity extends AppCompatActivity {
             }
         });
         Debug.getNativeHeapAllocatedSize();
-        circularProgress = findViewById(R.id.circular_space);
-        circul = findViewById(R.id.circular);
+        ramProgress = findViewById(R.id.circular_space);
+        storageProgress = findViewById(R.id.circular);
 
         // Both indicators use a 0–100 scale because the task sets them with whole percentages.
-        circul.setMaxProgress((double) 100.0);
-        circul.setDotWidthDp(0);
-        circularProgress.setDotWidthDp(0);
-        circularProgress.setMaxProgress(100.0);
+        storageProgress.setMaxProgress(100.0);
+        storageProgress.setDotWidthDp(0);
+        ramProgress.setDotWidthDp(0);
+        ramProgress.setMaxProgress(100.0);
 
         total = findViewById(R.id.total);
         avilable = findViewById(R.id.avilable);
@@ -80,7 +80,7 @@ public class MemoryActivity extends AppCompatActivity {
             double usedram = totalram - availableMegs;
             // Gives the share of RAM in use, truncated. For example, 2 GB free of 8 GB gives 100 −
             // 25 = 75.
-            int avilableram = (int) (100.0 - ((double) mi.availMem / (double) mi.totalMem) * 100.0);
+            int usedRamPercent = (int) (100.0 - ((double) mi.availMem / (double) mi.totalMem) * 100.0);
             File path1 = new File(MemoryActivity.this.getApplicationContext().
                     getFilesDir().getAbsoluteFile().toString());
             // Reads the size of the partition holding the app's files directory. Bytes / 1048576.0
@@ -93,19 +93,19 @@ public class MemoryActivity extends AppCompatActivity {
                     getFilesDir().getAbsoluteFile().toString());
             double freeMb = (fpath.getFreeSpace() / 1048576.0);
             double availablesize = (freeMb / 1024);
-            double subm = totalsize - availablesize;
-            System.out.println("sub" + subm);
+            double usedSize = totalsize - availablesize;
+            System.out.println("sub" + usedSize);
 
             double data = ((availablesize) / (totalsize)) * (100.0);
             // Shows the percentage used, rounded. If both sizes read 0, the ratio is NaN,
             // Math.round returns 0, and the indicator shows 100.
-            int avilbblespace = (int) (100 - Math.round(data));
+            int usedSpacePercent = (int) (100 - Math.round(data));
             System.out.println("datas" + data);
             // Views may only be touched on the UI thread.
             runOnUiThread(new Runnable() {
                 public void run() {
-                    circularProgress.setCurrentProgress(avilableram);
-                    circul.setCurrentProgress(avilbblespace);
+                    ramProgress.setCurrentProgress(usedRamPercent);
+                    storageProgress.setCurrentProgress(usedSpacePercent);
                     // Pairs the measured size with the next nominal capacity up. Outside 0–1024
                     // GB, no branch runs and the previous text stays.
                     if (totalsize > 0 && totalsize <= 8) {
@@ -127,7 +127,7 @@ public class MemoryActivity extends AppCompatActivity {
                     }
 
                     avilable.setText(" : " + new DecimalFormat("##.##").format(availablesize) + " GB");
-                    used.setText(" : " + new DecimalFormat("##.##").format(subm) + " GB");
+                    used.setText(" : " + new DecimalFormat("##.##").format(usedSize) + " GB");
 
                     memoryBinding.avilableRam.setText(" : " + availableMegs + " MB");
                     // RAM here is divided by 1000, not 1024. For example, 7680 MB shows "7.7 GB"
@@ -141,7 +141,7 @@ public class MemoryActivity extends AppCompatActivity {
                 }
 
             });
-            System.out.println("data" + avilableram);
+            System.out.println("data" + usedRamPercent);
         }
 
     }
