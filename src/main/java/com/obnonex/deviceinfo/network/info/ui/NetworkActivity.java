@@ -77,17 +77,17 @@ public class NetworkActivity extends AppCompatActivity {
                         return "";
                     }
 
-                    StringBuilder res1 = new StringBuilder();
+                    StringBuilder macAddress = new StringBuilder();
                     for (byte b : macBytes) {
-                        res1.append(String.format("%02X:", b));
+                        macAddress.append(String.format("%02X:", b));
                     }
 
                     // Drops the trailing colon. The check keeps a zero-length address from
                     // throwing.
-                    if (res1.length() > 0) {
-                        res1.deleteCharAt(res1.length() - 1);
+                    if (macAddress.length() > 0) {
+                        macAddress.deleteCharAt(macAddress.length() - 1);
                     }
-                    return res1.toString();
+                    return macAddress.toString();
                 }
             }
         } catch (Exception ignored) {
@@ -142,21 +142,21 @@ public class NetworkActivity extends AppCompatActivity {
 
             // All readings are taken here, on the Timer thread. The views are written later in
             // runOnUiThread.
-            WifiManager WifiMgr = (WifiManager) NetworkActivity.this.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            WifiInfo wifiInfo = WifiMgr.getConnectionInfo();
+            WifiManager wifiManager = (WifiManager) NetworkActivity.this.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 
             int frequency = wifiInfo.getFrequency();
             int linkSpeed = wifiInfo.getLinkSpeed();
             String ssid = wifiInfo.getSSID();
 
-            String ip = Formatter.formatIpAddress(WifiMgr.getConnectionInfo().getIpAddress());
+            String ip = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
             System.out.println("ip" + ip);
 
             boolean wificonnected = Connectivity.isConnectedWifi(NetworkActivity.this);
             boolean mobileconnected = Connectivity.isConnectedMobile(NetworkActivity.this);
             NetworkInfo networkinfo = Connectivity.getNetworkInfo(NetworkActivity.this);
 
-            int rssi = WifiMgr.getConnectionInfo().getRssi();
+            int rssi = wifiManager.getConnectionInfo().getRssi();
             // Maps the RSSI in dBm onto levels 0 to 4.
             int level = WifiManager.calculateSignalLevel(rssi, 5);
             String MAC = getMacAddr();
@@ -166,7 +166,6 @@ public class NetworkActivity extends AppCompatActivity {
                     // Any exception while updating views is printed and the next tick tries again.
                     try {
                         if (!Connectivity.isConnected(NetworkActivity.this)) {
-                            networkBinding.tvConnectionStatus.setText(": Disconnect");
                             networkBinding.tvConnectionStatus.setText(": Disconnect");
                             networkBinding.tvDataType.setText(": Unavailable");
                             networkBinding.tvNetworkType.setText(": Unavailable");
