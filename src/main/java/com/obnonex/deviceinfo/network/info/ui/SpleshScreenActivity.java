@@ -58,7 +58,7 @@ public class SpleshScreenActivity extends BaseActivity {
         setContentView(spleshScreenBinding.getRoot());
         myApplication = new CpuApplicaton();
         appOpenManager = new AppOpenManager(myApplication);
-        appOpenManager.AppOpenManagerActivity(this);
+        appOpenManager.setCurrentActivity(this);
 
         // Retrying after a connectivity prompt repeats the whole load from the network check
         // onwards.

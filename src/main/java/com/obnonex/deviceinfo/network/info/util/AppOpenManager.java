@@ -18,7 +18,7 @@ public class AppOpenManager {
         this.myApplication = myApplication;
     }
 
-    public void AppOpenManagerActivity(Activity activity) {
+    public void setCurrentActivity(Activity activity) {
         currentActivity = activity;
     }
 }
